@@ -1,0 +1,44 @@
+package com.talviren.ttzc.network
+
+import b.a.e_2
+import com.talviren.ttzc.entity.toggle.BaiduAddress
+import com.talviren.ttzc.entity.toggle.FirstToggleResponse
+import com.talviren.ttzc.entity.toggle.SecondToggleResponse
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+interface RemoteApi {
+
+    @GET("http://toggle-server.example/3h45gj/ka9f/api/forward/WADwWjBgTtWNM14U")
+    fun getFirstToggle(): e_2<FirstToggleResponse>
+
+    @GET("https://api.bmob.cn/1/classes/Erchong")
+    @Headers(
+        "X-Bmob-Application-Id: YOUR_BMOB_APPLICATION_ID",
+        "X-Bmob-REST-API-Key:YOUR_BMOB_REST_API_KEY"
+    )
+    /**
+     * Retrofit URL-encodes the where value as one query parameter.
+     */
+    fun querySecondToggle(@Query("where") where: String): e_2<SecondToggleResponse>
+
+    /**
+     * 获取北京时间
+     */
+    @GET("http://time.beijing-time.org/time.asp")
+    fun getBeijingTime(): e_2<ResponseBody>
+
+    /**
+     * The ip parameter is appended after the fixed query parameters.
+     */
+    @GET("http://api.map.baidu.com/location/ip?ak=YOUR_BAIDU_AK&coor=bd09ll")
+    fun getAddressByIp(@Query("ip") ip: String): e_2<BaiduAddress>
+
+    /**
+     * 获取城市信息
+     */
+    @GET("http://pv.sohu.com/cityjson?ie=utf-8")
+    fun getCityInfo(): e_2<ResponseBody>
+}
