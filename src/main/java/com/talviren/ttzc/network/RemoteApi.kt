@@ -1,10 +1,14 @@
 package com.talviren.ttzc.network
 
-import b.a.e_2
+import io.reactivex.Observable as e_2
 import com.talviren.ttzc.entity.toggle.BaiduAddress
 import com.talviren.ttzc.entity.toggle.FirstToggleResponse
 import com.talviren.ttzc.entity.toggle.SecondToggleResponse
+import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
@@ -41,4 +45,14 @@ interface RemoteApi {
      */
     @GET("http://pv.sohu.com/cityjson?ie=utf-8")
     fun getCityInfo(): e_2<ResponseBody>
+
+    companion object {
+        fun create(client: OkHttpClient = OkHttpClient()): RemoteApi = Retrofit.Builder()
+            .baseUrl("http://toggle-server.example/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(RemoteApi::class.java)
+    }
 }
