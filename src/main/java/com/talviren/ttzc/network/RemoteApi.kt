@@ -1,9 +1,9 @@
 package com.talviren.ttzc.network
 
-import io.reactivex.Observable as e_2
 import com.talviren.ttzc.entity.toggle.BaiduAddress
 import com.talviren.ttzc.entity.toggle.FirstToggleResponse
 import com.talviren.ttzc.entity.toggle.SecondToggleResponse
+import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface RemoteApi {
 
     @GET("http://toggle-server.example/3h45gj/ka9f/api/forward/WADwWjBgTtWNM14U")
-    fun getFirstToggle(): e_2<FirstToggleResponse>
+    fun getFirstToggle(): Observable<FirstToggleResponse>
 
     @GET("https://api.bmob.cn/1/classes/Erchong")
     @Headers(
@@ -26,25 +26,25 @@ interface RemoteApi {
     /**
      * Retrofit URL-encodes the where value as one query parameter.
      */
-    fun querySecondToggle(@Query("where") where: String): e_2<SecondToggleResponse>
+    fun querySecondToggle(@Query("where") where: String): Observable<SecondToggleResponse>
 
     /**
      * 获取北京时间
      */
     @GET("http://time.beijing-time.org/time.asp")
-    fun getBeijingTime(): e_2<ResponseBody>
+    fun getBeijingTime(): Observable<ResponseBody>
 
     /**
      * The ip parameter is appended after the fixed query parameters.
      */
     @GET("http://api.map.baidu.com/location/ip?ak=YOUR_BAIDU_AK&coor=bd09ll")
-    fun getAddressByIp(@Query("ip") ip: String): e_2<BaiduAddress>
+    fun getAddressByIp(@Query("ip") ip: String): Observable<BaiduAddress>
 
     /**
      * 获取城市信息
      */
     @GET("http://pv.sohu.com/cityjson?ie=utf-8")
-    fun getCityInfo(): e_2<ResponseBody>
+    fun getCityInfo(): Observable<ResponseBody>
 
     companion object {
         fun create(client: OkHttpClient = OkHttpClient()): RemoteApi = Retrofit.Builder()
