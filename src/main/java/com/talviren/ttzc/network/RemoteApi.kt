@@ -18,14 +18,14 @@ interface RemoteApi {
     @GET("http://toggle-server.example/3h45gj/ka9f/api/forward/WADwWjBgTtWNM14U")
     fun getFirstToggle(): Observable<FirstToggleResponse>
 
+    /**
+     * Retrofit URL-encodes the where value as one query parameter.
+     */
     @GET("https://api.bmob.cn/1/classes/Erchong")
     @Headers(
         "X-Bmob-Application-Id: YOUR_BMOB_APPLICATION_ID",
         "X-Bmob-REST-API-Key:YOUR_BMOB_REST_API_KEY"
     )
-    /**
-     * Retrofit URL-encodes the where value as one query parameter.
-     */
     fun querySecondToggle(@Query("where") where: String): Observable<SecondToggleResponse>
 
     /**
